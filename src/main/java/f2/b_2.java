@@ -1,0 +1,32 @@
+package f2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import config.PreferencesManager;
+
+import java.util.Map;
+
+public class b_2 implements e1.b_2 {
+    public final Object b;
+    public final int a;
+
+    public b_2(Object b, int a) {
+        this.b = b;
+        this.a = a;
+    }
+
+    // a == 0: the fetched links are kept for the buttons; a == 1: the error is shown.
+    @Override
+    public void accept(Object value) {
+        Context context = (Context) b;
+        if (a == 0) {
+            PreferencesManager preferencesManager = new PreferencesManager(context.getSharedPreferences("app_config", Context.MODE_PRIVATE));
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                preferencesManager.preferences.edit().putString(PreferencesManager.linkKey((String) entry.getKey()), (String) entry.getValue()).apply();
+            }
+        } else if (a == 1) {
+            Toast.makeText(context, ((Throwable) value).getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

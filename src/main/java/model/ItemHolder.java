@@ -1,0 +1,7 @@
+package model;
+
+public interface ItemHolder {
+    Object getItem();
+
+    int getOrder();
+}

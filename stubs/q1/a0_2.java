@@ -1,0 +1,3 @@
+// Stand-in for OkHttp's Address.
+package q1;
+public class a0_2 {}

@@ -1,0 +1,3 @@
+// Stand-in for OkHttp's Call.
+package q1;
+public interface e_2 {}

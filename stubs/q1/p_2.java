@@ -1,0 +1,3 @@
+// Stand-in for OkHttp's EventListener.
+package q1;
+public class p_2 {}

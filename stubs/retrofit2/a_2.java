@@ -1,0 +1,11 @@
+// Stand-in for Retrofit's BuiltInConverters, over a given factory.
+package retrofit2;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import okhttp3.ResponseBody;
+public class a_2 extends Converter.Factory {
+    final Converter.Factory factory;
+    public a_2() { this(new BuiltInConverters()); }
+    protected a_2(Converter.Factory factory) { this.factory = factory; }
+    @Override public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) { return factory.responseBodyConverter(type, annotations, retrofit); }
+}

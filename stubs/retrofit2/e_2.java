@@ -1,0 +1,6 @@
+// Stand-in for Retrofit's DefaultCallAdapterFactory.
+package retrofit2;
+import java.util.concurrent.Executor;
+public final class e_2 extends b_2.a_2 {
+    public e_2(Executor callbackExecutor) { super(new DefaultCallAdapterFactory(callbackExecutor)); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Retrofit's Android Platform.
+package retrofit2;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+public final class m_2 {
+    public static final m_2 c = new m_2();
+    public final boolean a = Build.VERSION.SDK_INT >= 24;
+    public Executor a() { return new Handler(Looper.getMainLooper())::post; }
+}
