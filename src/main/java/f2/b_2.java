@@ -1,6 +1,7 @@
 package f2;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import config.PreferencesManager;
@@ -21,10 +22,11 @@ public class b_2 implements e1.b_2 {
     public void accept(Object value) {
         Context context = (Context) b;
         if (a == 0) {
-            PreferencesManager preferencesManager = new PreferencesManager(context.getSharedPreferences("app_config", Context.MODE_PRIVATE));
+            SharedPreferences.Editor editor = context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                preferencesManager.preferences.edit().putString(PreferencesManager.linkKey((String) entry.getKey()), (String) entry.getValue()).apply();
+                editor.putString(PreferencesManager.linkKey((String) entry.getKey()), (String) entry.getValue());
             }
+            editor.apply();
         } else if (a == 1) {
             Toast.makeText(context, ((Throwable) value).getMessage(), Toast.LENGTH_LONG).show();
         }
