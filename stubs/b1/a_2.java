@@ -2,5 +2,6 @@
 package b1;
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-public final class a_2 { public static final a1.g_2 a = new a1.g_2(Schedulers.from(new Handler(Looper.getMainLooper())::post)); }
+public final class a_2 { public static final Scheduler a = Schedulers.from(new Handler(Looper.getMainLooper())::post); }

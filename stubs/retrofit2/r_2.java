@@ -8,9 +8,9 @@ import q1.x_2;
 public final class r_2 {
     public final boolean f;
     final Retrofit retrofit;
-    public r_2(x_2 client, t_2 baseUrl, List<Converter.Factory> converterFactories, List<b_2.a_2> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
+    public r_2(x_2 client, t_2 baseUrl, List<Converter.Factory> converterFactories, List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         f = validateEagerly;
-        retrofit = new Retrofit(client, baseUrl.u, converterFactories, (List) callAdapterFactories, callbackExecutor, validateEagerly);
+        retrofit = new Retrofit(client, baseUrl.u, converterFactories, callAdapterFactories, callbackExecutor, validateEagerly);
     }
     public ServiceMethod<?> b(Method method) { return retrofit.loadServiceMethod(method); }
 }

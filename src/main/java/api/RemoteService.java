@@ -1,6 +1,6 @@
 package api;
 
-import a1.d_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -9,5 +9,5 @@ import retrofit2.http.GET;
 public interface RemoteService {
     // Each ButtonType's name to its new link.
     @GET("links.json")
-    d_2<Map<String, String>> get();
+    Observable<Map<String, String>> get();
 }

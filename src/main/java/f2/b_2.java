@@ -6,9 +6,11 @@ import android.widget.Toast;
 
 import config.PreferencesManager;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Map;
 
-public class b_2 implements e1.b_2 {
+public class b_2 implements Consumer<Object> {
     public final Object b;
     public final int a;
 

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import api.ApiClient;
 
-import c2.g_2;
-
 import d2.a_2;
 
 import java.util.ArrayList;
@@ -20,12 +18,13 @@ import q1.x_2;
 
 import r1.d_2;
 
-import retrofit2.b_2;
+import retrofit2.CallAdapter;
 import retrofit2.c_2;
 import retrofit2.e_2;
 import retrofit2.i_2;
 import retrofit2.m_2;
 import retrofit2.r_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import s0.h_2;
 
@@ -38,7 +37,7 @@ public class App extends Application {
         builder.t = d_2.b("timeout", 15L, TimeUnit.SECONDS);
         x_2 client = new x_2(builder);
         m_2 platform = m_2.c;
-        List<b_2.a_2> callAdapterFactories = new ArrayList<>();
+        List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
         List converterFactories = new ArrayList<>();
         t_2.a_2 urlBuilder = new t_2.a_2();
         urlBuilder.c(null, "https://gitee.com/example/get-up-early/raw/master/");
@@ -49,11 +48,11 @@ public class App extends Application {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        callAdapterFactories.add(new g_2(null, false));
+        callAdapterFactories.add(RxJava2CallAdapterFactory.create());
         h_2 gson = new h_2();
         converterFactories.add(new a_2(gson));
         Executor callbackExecutor = platform.a();
-        List<b_2.a_2> callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
+        List<CallAdapter.Factory> callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
         e_2 executorFactory = new e_2(callbackExecutor);
         // User adapters come first and are tried first. The executor-backed adapter goes last,
         // after the platform one when platform.a holds.

@@ -1,8 +1,5 @@
 package top.belnebex.getupearly;
 
-import a1.d_2;
-import a1.g_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -29,6 +26,21 @@ import config.PreferencesManager;
 
 import f.h_2;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
@@ -38,10 +50,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-
-import k1.f_2;
-
-import m1.j_2;
 
 import model.ButtonType;
 import model.ItemHolder;
@@ -55,7 +63,7 @@ import top.belnebex.getupearly.ui.ViewSettingActivity;
 
 public class MainActivity extends h_2 {
     public static final int DEFAULT_VALUE;
-    public c1.b_2 disposable;
+    public Disposable disposable;
 
     static {
         DEFAULT_VALUE = 0;
@@ -157,35 +165,35 @@ public class MainActivity extends h_2 {
                 }
             }
         }
-        d_2 call = ((RemoteService) Proxy.newProxyInstance(RemoteService.class.getClassLoader(), new Class[]{RemoteService.class},
+        Observable call = ((RemoteService) Proxy.newProxyInstance(RemoteService.class.getClassLoader(), new Class[]{RemoteService.class},
                 new q_2(retrofit, RemoteService.class))).get();
         // Subscribe on the background scheduler and deliver results on the main thread
-        g_2 subscribeScheduler = p1.a_2.a;
+        Scheduler subscribeScheduler = Schedulers.io();
         Objects.requireNonNull(call);
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        d_2 subscribed = new f_2<>(call, subscribeScheduler);
-        g_2 observeScheduler = b1.a_2.a;
+        Observable subscribed = new ObservableSubscribeOn<>(call, subscribeScheduler);
+        Scheduler observeScheduler = b1.a_2.a;
         Objects.requireNonNull(observeScheduler, "scheduler == null");
-        int bufferSize = a1.b_2.a;
-        g1.b_2.a(bufferSize, "bufferSize");
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         f2.b_2 onNext = new f2.b_2(this, 0);
         f2.b_2 onError = new f2.b_2(this, 1);
-        e1.a_2 onComplete = g1.a_2.b;
-        e1.b_2 onSubscribe = g1.a_2.c;
-        i1.b_2 observer = new i1.b_2<>(onNext, onError, onComplete, onSubscribe);
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer onSubscribe = Functions.emptyConsumer();
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, onSubscribe);
         try {
-            // A j_2 scheduler is subscribed to directly, with no worker in between.
-            if (observeScheduler instanceof j_2) {
-                subscribed.a(observer);
+            // A TrampolineScheduler is subscribed to directly, with no worker in between.
+            if (observeScheduler instanceof TrampolineScheduler) {
+                subscribed.subscribe(observer);
             } else {
-                g_2.b_2 worker = observeScheduler.a();
-                subscribed.a(new k1.c_2<>(observer, worker, false, bufferSize));
+                Scheduler.Worker worker = observeScheduler.createWorker();
+                subscribed.subscribe(new k1.c_2<>(observer, worker, false, bufferSize));
             }
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            e.b_2.e(ex);
-            o1.a_2.b(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
             throw npe;
@@ -219,8 +227,8 @@ public class MainActivity extends h_2 {
 
     @Override
     public void onDestroy() {
-        if (this.disposable != null && !this.disposable.i()) {
-            this.disposable.e();
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
         }
         super.onDestroy();
     }

@@ -51,7 +51,7 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Failed to connect to gitee.com/127.0.0.1:443", ShadowToast.getTextOfLatestToast());
-        assertTrue(controller.destroy().get().disposable.i());
+        assertTrue(controller.destroy().get().disposable.isDisposed());
     }
 
     @Test
