@@ -16,6 +16,12 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
+
 import api.ApiClient;
 import api.RemoteService;
 
@@ -24,11 +30,10 @@ import buttons.ButtonComparator;
 
 import config.PreferencesManager;
 
-import f.h_2;
-
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
@@ -61,7 +66,7 @@ import retrofit2.r_2;
 
 import top.belnebex.getupearly.ui.ViewSettingActivity;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public Disposable disposable;
 
@@ -73,12 +78,12 @@ public class MainActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        f.a_2 supportActionBar = q();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(0.0F);
+            supportActionBar.setElevation(0.0F);
         }
         Window window = getWindow();
-        window.setNavigationBarColor(r.a_2.a(this, R.color.colorPrimary));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         LinearLayout root = findViewById(R.id.ll_root);
 
@@ -105,7 +110,7 @@ public class MainActivity extends h_2 {
         Collections.sort(buttonList, ButtonComparator.INSTANCE);
         ArrayList<View> btnList = new ArrayList<>();
         for (ItemHolder item : (ArrayList<ItemHolder>) buttonList) {
-            l.e_2 btn = new l.e_2(new j.c_2(onClickListener.context, R.style.AppTheme), null);
+            AppCompatButton btn = new AppCompatButton(new ContextThemeWrapper(onClickListener.context, R.style.AppTheme), null);
             // A height of 0 with weight 1 gives every button an equal share of the layout's
             // height.
             btn.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
@@ -172,7 +177,7 @@ public class MainActivity extends h_2 {
         Objects.requireNonNull(call);
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
         Observable subscribed = new ObservableSubscribeOn<>(call, subscribeScheduler);
-        Scheduler observeScheduler = b1.a_2.a;
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(observeScheduler, "scheduler == null");
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");

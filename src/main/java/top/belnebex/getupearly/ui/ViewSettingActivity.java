@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import buttons.ButtonComparator;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.h_2;
+import buttons.ButtonComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import model.OrderedButton;
 import static config.PreferencesManager.enabledKey;
 import static config.PreferencesManager.orderKey;
 
-public class ViewSettingActivity extends h_2 {
+public class ViewSettingActivity extends AppCompatActivity {
     public LinearLayout root;
 
     @Override
