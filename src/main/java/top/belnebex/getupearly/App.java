@@ -4,7 +4,7 @@ import android.app.Application;
 
 import api.ApiClient;
 
-import d2.a_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,8 +25,7 @@ import retrofit2.i_2;
 import retrofit2.m_2;
 import retrofit2.r_2;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-
-import s0.h_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class App extends Application {
     @Override
@@ -49,8 +48,8 @@ public class App extends Application {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         callAdapterFactories.add(RxJava2CallAdapterFactory.create());
-        h_2 gson = new h_2();
-        converterFactories.add(new a_2(gson));
+        Gson gson = new Gson();
+        converterFactories.add(GsonConverterFactory.create(gson));
         Executor callbackExecutor = platform.a();
         List<CallAdapter.Factory> callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
         e_2 executorFactory = new e_2(callbackExecutor);
