@@ -3,9 +3,8 @@ package q1;
 import java.util.concurrent.TimeUnit;
 import okhttp3.*;
 public class x_2 implements Call.Factory {
-    static { r1.a_2.a = new x_2$a(); }
     public final f.r_2 q = new f.r_2(new app.connection.ConnectionPool(5));
-    public final f2.b_2 g = new f2.b_2(new p_2(), -1); // b: the event listener
+    public final f2.b_2 g = new f2.b_2(EventListener.NONE, -1); // b: the event listener
     final OkHttpClient client;
     public x_2(b_2 builder) { client = new OkHttpClient.Builder().connectTimeout(builder.s, TimeUnit.MILLISECONDS).readTimeout(builder.t, TimeUnit.MILLISECONDS).build(); }
     @Override public Call newCall(Request request) { return client.newCall(request); }

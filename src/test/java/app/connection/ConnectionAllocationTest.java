@@ -67,7 +67,7 @@ public class ConnectionAllocationTest {
 
     @Test
     public void firedTimeoutComesBackAsInterruptedIOException() throws Exception {
-        allocation.timeout.g(10, TimeUnit.MILLISECONDS);
+        allocation.timeout.timeout(10, TimeUnit.MILLISECONDS);
         allocation.timeout.enter();
         Thread.sleep(200);
         allocation.noNewExchanges = true;

@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+
 import q1.t_2;
 import q1.x_2;
-
-import r1.d_2;
 
 import retrofit2.CallAdapter;
 import retrofit2.c_2;
@@ -32,8 +32,8 @@ public class App extends Application {
     public void onCreate() {
         x_2.b_2 builder = new x_2.b_2();
         // Both builder values get the same 15-second limit.
-        builder.s = d_2.b("timeout", 15L, TimeUnit.SECONDS);
-        builder.t = d_2.b("timeout", 15L, TimeUnit.SECONDS);
+        builder.s = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
+        builder.t = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
         x_2 client = new x_2(builder);
         m_2 platform = m_2.c;
         List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
