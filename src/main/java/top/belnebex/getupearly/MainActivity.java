@@ -181,8 +181,8 @@ public class MainActivity extends AppCompatActivity {
         Objects.requireNonNull(observeScheduler, "scheduler == null");
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        f2.b_2 onNext = new f2.b_2(this, 0);
-        f2.b_2 onError = new f2.b_2(this, 1);
+        Callback onNext = new Callback(this, 0);
+        Callback onError = new Callback(this, 1);
         Action onComplete = Functions.EMPTY_ACTION;
         Consumer onSubscribe = Functions.emptyConsumer();
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, onSubscribe);

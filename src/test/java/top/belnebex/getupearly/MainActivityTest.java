@@ -38,7 +38,7 @@ public class MainActivityTest {
     @Test
     public void clickOpensFetchedLinkElseBuiltInLink() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        new f2.b_2(activity, 0).accept(Collections.singletonMap("NEWS", "https://example.org/news"));
+        new Callback(activity, 0).accept(Collections.singletonMap("NEWS", "https://example.org/news"));
         assertEquals("https://example.org/news", opened(activity, "News"));
         assertEquals("https://example.com/weather", opened(activity, "Weather"));
     }

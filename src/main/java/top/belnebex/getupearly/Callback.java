@@ -1,4 +1,4 @@
-package f2;
+package top.belnebex.getupearly;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,26 +10,26 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
-public class b_2 implements Consumer<Object> {
-    public final Object b;
-    public final int a;
+public class Callback implements Consumer<Object> {
+    public final Object captured;
+    public final int kind;
 
-    public b_2(Object b, int a) {
-        this.b = b;
-        this.a = a;
+    public Callback(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
     }
 
-    // a == 0: the fetched links are kept for the buttons; a == 1: the error is shown.
+    // kind 0: the fetched links are kept for the buttons; kind 1: the error is shown.
     @Override
     public void accept(Object value) {
-        Context context = (Context) b;
-        if (a == 0) {
+        Context context = (Context) captured;
+        if (kind == 0) {
             SharedPreferences.Editor editor = context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 editor.putString(PreferencesManager.linkKey((String) entry.getKey()), (String) entry.getValue());
             }
             editor.apply();
-        } else if (a == 1) {
+        } else if (kind == 1) {
             Toast.makeText(context, ((Throwable) value).getMessage(), Toast.LENGTH_LONG).show();
         }
     }
