@@ -67,12 +67,8 @@ import retrofit2.r_2;
 import top.belnebex.getupearly.ui.ViewSettingActivity;
 
 public class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public Disposable disposable;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
         ButtonClickListener onClickListener = new ButtonClickListener(preferencesManager, this);
 
-        ArrayList buttonList = new ArrayList<>();
+        ArrayList<ItemHolder> buttonList = new ArrayList<>();
 
         HashMap<ItemHolder, Boolean> allMap = new HashMap<>();
         for (ButtonType value : ButtonType.values()) {
@@ -109,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         }
         Collections.sort(buttonList, ButtonComparator.INSTANCE);
         ArrayList<View> btnList = new ArrayList<>();
-        for (ItemHolder item : (ArrayList<ItemHolder>) buttonList) {
+        for (ItemHolder item : buttonList) {
             AppCompatButton btn = new AppCompatButton(new ContextThemeWrapper(onClickListener.context, R.style.AppTheme), null);
             // A height of 0 with weight 1 gives every button an equal share of the layout's
             // height.
@@ -225,7 +221,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 0 matches neither handled id, so selecting it falls through to the superclass.
-        menu.add(0, 0, 0, getString(R.string.app_version_str, "1.3.5"));
+        menu.add(Menu.NONE, Menu.NONE, Menu.NONE, getString(R.string.app_version_str, "1.3.5"));
         getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
